@@ -15,6 +15,6 @@ public class ASTPicture extends SimpleNode
         int width = ((ASTInt)jjtGetChild(0)).val;
         int height = ((ASTInt)jjtGetChild(1)).val;
         // Only opens the element; ASTStart writes the closing tag after all children.
-        System.out.println ("<svg width=\"" + width + "\" height=\"" + height + "\">");
+        System.out.println ("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"" + width + "\" height=\"" + height + "\">");
     }
 }
