@@ -1,5 +1,6 @@
 /**
- * Counts the ASTColour children run in this block, after each child has generated.
+ * Counts the ASTColour children run in this block, after each child has generated, and pops
+ * that many colours when the block ends.
  */
 public class ASTBlockLoop extends SimpleNode
 {
@@ -24,5 +25,6 @@ public class ASTBlockLoop extends SimpleNode
             if (jjtGetChild(i) instanceof ASTColour)
                 colourCount++;
         }
+        SimpleNode.top -= colourCount;
     }
 }

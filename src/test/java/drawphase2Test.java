@@ -94,6 +94,7 @@ public class drawphase2Test
     public void blockGeneratesItsStatements() throws Exception
     {
         assertTrue(run("picture(9, 9) { colour(\"blue\") line(0, 0, 5, 5) }").contains(line(0, 0, 5, 5, "blue", 2)));
+        assertTrue(run("picture(9, 9) { colour(\"blue\") } line(1, 1, 2, 2)").contains(line(1, 1, 2, 2, "black", 2)));
     }
 
     @Test
