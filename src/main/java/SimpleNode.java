@@ -3,7 +3,7 @@ public class SimpleNode implements Node
     protected Node parent;
     protected Node[] children;
     protected int id;
-    protected drawphase2 t;
+    protected drawphase2 parser;
 
     /**
      * Shared by all nodes: slot 0 holds the default, and top indexes the colour in use.
@@ -19,7 +19,7 @@ public class SimpleNode implements Node
     public SimpleNode(drawphase2 p, int i)
     {
         this(i);
-        t = p;
+        parser = p;
     }
 
     public void jjtOpen()
