@@ -5,7 +5,6 @@
 public class ASTBlockLoop extends SimpleNode
 {
     int colourCount;
-    int top;
 
     public ASTBlockLoop(int id)
     {
@@ -25,6 +24,6 @@ public class ASTBlockLoop extends SimpleNode
             if (jjtGetChild(i) instanceof ASTColour)
                 colourCount++;
         }
-        SimpleNode.top -= colourCount;
+        top -= colourCount;
     }
 }

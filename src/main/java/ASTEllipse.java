@@ -1,7 +1,5 @@
 public class ASTEllipse extends SimpleNode
 {
-    int val;
-
     public ASTEllipse(int id)
     {
         super(id);

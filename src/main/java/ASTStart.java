@@ -1,7 +1,5 @@
 public class ASTStart extends SimpleNode
 {
-    int t;
-
     public ASTStart(int id)
     {
         super(id);
